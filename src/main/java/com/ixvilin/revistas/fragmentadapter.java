@@ -44,7 +44,7 @@ public class fragmentadapter extends FragmentPagerAdapter {
         break;
         case 4:s="MOTOR";
         break;
-        case 5:s="PRESA ROSA";
+        case 5:s="PRENSA ROSA";
         break;
         case 6:s="REVISTAS FEMENINAS";
         break;
