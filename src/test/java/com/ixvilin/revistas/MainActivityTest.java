@@ -25,7 +25,7 @@ public class MainActivityTest {
 
 	private GridView grid(Fragment f) {
 		shadowOf(Looper.getMainLooper()).idle();
-		return (GridView) f.getView().findViewById(R.id.gridview);
+		return f.getView().findViewById(R.id.gridview);
 	}
 
 	private GridView pagina(int n) {
@@ -39,7 +39,7 @@ public class MainActivityTest {
 		String[] titulos = { "INFORMATICA", "CIENCIA", "HUMOR", "DEPORTES", "MOTOR",
 				"PRENSA ROSA", "REVISTAS FEMENINAS", "COCINA", "" };
 		pagina(0);
-		ViewPager pager = (ViewPager) actividad.findViewById(R.id.pager);
+		ViewPager pager = actividad.findViewById(R.id.pager);
 		fragmentadapter adaptador = (fragmentadapter) pager.getAdapter();
 		assertEquals(8, adaptador.getCount());
 		assertEquals("INFORMATICA", ((TextView) ((ViewGroup) pager.getChildAt(0)).getChildAt(1)).getText());
