@@ -81,12 +81,11 @@ public class fragment extends Fragment {
 			Bundle savedInstanceState) {
 		View v = inflater.inflate(R.layout.fragment_layout, container, false);
 
-		GridView gridview = (GridView) v.findViewById(R.id.gridview);
+		GridView gridview = v.findViewById(R.id.gridview);
 	
 		// Until onPostExecute sets the adapter the grid is empty, so no click reaches the handler.
 		if (res != -1) {
-			Cargarfotos cargar = new Cargarfotos(res, gridview);
-			cargar.execute();
+			new Cargarfotos(res, gridview).execute();
 		}
 
 		gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -113,7 +112,6 @@ public class fragment extends Fragment {
 		GridView grid;
 
 		public Cargarfotos(int res, GridView gridview) {
-			super();
 			this.res = res;
 			grid = gridview;
 		}
@@ -135,7 +133,7 @@ public class fragment extends Fragment {
 				// aligned.
 				int foto = getResources().getIdentifier(first, "drawable",
 						"com.ixvilin.revistas");
-				fotos.add(Integer.valueOf(foto));
+				fotos.add(foto);
 				direcciones.add(second);
 			}
 			return null;
